@@ -1,0 +1,13 @@
+// Stand-in for the game's Entity.
+package net.minecraft.entity;
+
+import net.minecraft.nbt.NBTTagCompound;
+
+public class Entity {
+
+	private final NBTTagCompound entityData = new NBTTagCompound();
+
+	public NBTTagCompound getEntityData() {
+		return entityData;
+	}
+}
