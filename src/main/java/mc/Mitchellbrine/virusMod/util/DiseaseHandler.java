@@ -17,7 +17,7 @@ public class DiseaseHandler  {
 	public static boolean isDiseaseActive(EntityLivingBase player, int diseaseID) {
 		// The key must exist, the id must map to a Disease and that disease must be enabled.
 		// Otherwise the result is false even if a value is stored.
-		if (Potion.field_76425_a[diseaseID] instanceof Disease && ((EntityLivingBase)player).getEntityData().func_74764_b("disease" + diseaseID) && ((Disease) Potion.field_76425_a[diseaseID]).isEnabled()) {
+		if (Potion.field_76425_a[diseaseID] instanceof Disease && player.getEntityData().func_74764_b("disease" + diseaseID) && ((Disease) Potion.field_76425_a[diseaseID]).isEnabled()) {
 			// The "disease" + id key format must match the one ChemicalExtractor writes.
 			return player.getEntityData().func_74762_e("disease" + diseaseID) > 0;
 		}
@@ -31,7 +31,7 @@ public class DiseaseHandler  {
 	 * @return Positive if sick
 	 */
 	public static boolean isDiseaseActive(EntityLivingBase player, Potion diseaseID) {
-		if (diseaseID instanceof Disease && ((EntityLivingBase)player).getEntityData().func_74764_b("disease" + diseaseID.field_76415_H) && ((Disease) diseaseID).isEnabled()) {
+		if (diseaseID instanceof Disease && player.getEntityData().func_74764_b("disease" + diseaseID.field_76415_H) && ((Disease) diseaseID).isEnabled()) {
 			return player.getEntityData().func_74762_e("disease" + diseaseID.field_76415_H) > 0;
 		}
 		return false;
@@ -46,7 +46,7 @@ public class DiseaseHandler  {
 	public static boolean isDiseaseActive(Entity player, int diseaseID) {
 		// Same rules as the EntityLivingBase overload. Callers whose static type is
 		// EntityLivingBase get that one.
-		if (Potion.field_76425_a[diseaseID] instanceof Disease && ((Entity)player).getEntityData().func_74764_b("disease" + diseaseID) && ((Disease) Potion.field_76425_a[diseaseID]).isEnabled()) {
+		if (Potion.field_76425_a[diseaseID] instanceof Disease && player.getEntityData().func_74764_b("disease" + diseaseID) && ((Disease) Potion.field_76425_a[diseaseID]).isEnabled()) {
 			return player.getEntityData().func_74762_e("disease" + diseaseID) > 0;
 		}
 		return false;
@@ -59,7 +59,7 @@ public class DiseaseHandler  {
 	 * @return Positive if sick
 	 */
 	public static boolean isDiseaseActive(Entity player, Potion diseaseID) {
-		if (diseaseID instanceof Disease && ((Entity)player).getEntityData().func_74764_b("disease" + diseaseID.field_76415_H) && ((Disease) diseaseID).isEnabled()) {
+		if (diseaseID instanceof Disease && player.getEntityData().func_74764_b("disease" + diseaseID.field_76415_H) && ((Disease) diseaseID).isEnabled()) {
 			return player.getEntityData().func_74762_e("disease" + diseaseID.field_76415_H) > 0;
 		}
 		return false;
