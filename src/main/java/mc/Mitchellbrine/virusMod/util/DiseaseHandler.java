@@ -27,40 +27,40 @@ public class DiseaseHandler  {
 	/**
 	 * Method: Returns whether or not the specified disease is applied to the player&#160;
 	 * @param player = Player in question
-	 * @param diseaseID = Disease for the disease
+	 * @param disease = Disease for the disease
 	 * @return Positive if sick
 	 */
-	public static boolean isDiseaseActive(EntityLivingBase player, Potion diseaseID) {
-		if (diseaseID instanceof Disease && player.getEntityData().func_74764_b("disease" + diseaseID.field_76415_H) && ((Disease) diseaseID).isEnabled()) {
-			return player.getEntityData().func_74762_e("disease" + diseaseID.field_76415_H) > 0;
+	public static boolean isDiseaseActive(EntityLivingBase player, Potion disease) {
+		if (disease instanceof Disease && player.getEntityData().func_74764_b("disease" + disease.field_76415_H) && ((Disease) disease).isEnabled()) {
+			return player.getEntityData().func_74762_e("disease" + disease.field_76415_H) > 0;
 		}
 		return false;
 	}
 	
 	/**
 	 * Method: Returns whether or not the specified disease is applied to the entity&#160;
-	 * @param player = entity in question
+	 * @param entity = entity in question
 	 * @param diseaseID = Potion ID for the disease
 	 * @return Positive if sick
 	 */
-	public static boolean isDiseaseActive(Entity player, int diseaseID) {
+	public static boolean isDiseaseActive(Entity entity, int diseaseID) {
 		// Same rules as the EntityLivingBase overload. Callers whose static type is
 		// EntityLivingBase get that one.
-		if (Potion.field_76425_a[diseaseID] instanceof Disease && player.getEntityData().func_74764_b("disease" + diseaseID) && ((Disease) Potion.field_76425_a[diseaseID]).isEnabled()) {
-			return player.getEntityData().func_74762_e("disease" + diseaseID) > 0;
+		if (Potion.field_76425_a[diseaseID] instanceof Disease && entity.getEntityData().func_74764_b("disease" + diseaseID) && ((Disease) Potion.field_76425_a[diseaseID]).isEnabled()) {
+			return entity.getEntityData().func_74762_e("disease" + diseaseID) > 0;
 		}
 		return false;
 	}
 	
 	/**
 	 * Method: Returns whether or not the specified disease is applied to the entity&#160;
-	 * @param player entity in question
-	 * @param diseaseID = Disease for the disease
+	 * @param entity entity in question
+	 * @param disease = Disease for the disease
 	 * @return Positive if sick
 	 */
-	public static boolean isDiseaseActive(Entity player, Potion diseaseID) {
-		if (diseaseID instanceof Disease && player.getEntityData().func_74764_b("disease" + diseaseID.field_76415_H) && ((Disease) diseaseID).isEnabled()) {
-			return player.getEntityData().func_74762_e("disease" + diseaseID.field_76415_H) > 0;
+	public static boolean isDiseaseActive(Entity entity, Potion disease) {
+		if (disease instanceof Disease && entity.getEntityData().func_74764_b("disease" + disease.field_76415_H) && ((Disease) disease).isEnabled()) {
+			return entity.getEntityData().func_74762_e("disease" + disease.field_76415_H) > 0;
 		}
 		return false;
 	}
