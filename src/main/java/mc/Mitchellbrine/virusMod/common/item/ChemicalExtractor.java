@@ -162,18 +162,18 @@ public class ChemicalExtractor extends Item{
     }
 
 	@Override
-    public boolean func_77648_a(ItemStack itemStack, EntityPlayer player, World world, int par4, int par5, int par6, int par7, float par8, float par9, float par10) {
+    public boolean func_77648_a(ItemStack itemStack, EntityPlayer player, World world, int x, int y, int z, int par7, float par8, float par9, float par10) {
 		// An empty extractor may pick up a disease from the clicked block in wet biomes
 		if (itemStack.func_77960_j() == 0) {
 			// nextInt(100) < 10 passes for 10 of 100 values, a 10% chance. Because of
 			// short-circuiting, the random draw happens only when the block, block metadata and
 			// biome checks pass.
-			if (world.func_147439_a(par4, par5, par6) == Blocks.field_150361_u && world.func_72805_g(par4, par5, par6) == 0 && world.func_72807_a(par4, par6).field_76750_F > 1.0F && field_77697_d.nextInt(100) < 10) {
+			if (world.func_147439_a(x, y, z) == Blocks.field_150361_u && world.func_72805_g(x, y, z) == 0 && world.func_72807_a(x, z).field_76750_F > 1.0F && field_77697_d.nextInt(100) < 10) {
 				itemStack.func_77964_b(VirusMod.malaria.field_76415_H);
 			} 
 			// The two block tests exclude each other, so one click fills at most one disease, with
 			// an 8% chance here.
-			if (world.func_147439_a(par4, par5, par6) == Blocks.field_150349_c && world.func_72807_a(par4, par6).field_76750_F > 1.0F && field_77697_d.nextInt(100) < 8) {
+			if (world.func_147439_a(x, y, z) == Blocks.field_150349_c && world.func_72807_a(x, z).field_76750_F > 1.0F && field_77697_d.nextInt(100) < 8) {
 				itemStack.func_77964_b(VirusMod.yellowFever.field_76415_H);
 			}
 		}
